@@ -1,21 +1,21 @@
 package com.evdenia.dtos.entity;
 
 import com.google.android.network.ListItem;
-import com.google.android.network.jf1;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * The jf1 keys are the short names used when serializing; renaming a field is fine, but changing a
- * key changes the serialized form.
+ * The serialized keys are the short names used on the wire; renaming a field is fine, but
+ * changing a key changes the serialized form.
  */
 public abstract class AppLink extends ListItem {
 
-    @jf1("c")
+    @SerializedName("c")
     public String logo;
 
-    @jf1("d")
+    @SerializedName("d")
     public String pkg;
 
-    @jf1("b")
+    @SerializedName("b")
     public String title;
 
 

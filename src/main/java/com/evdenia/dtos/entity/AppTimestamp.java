@@ -3,7 +3,7 @@ package com.evdenia.dtos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.network.jf1;
+import com.google.gson.annotations.SerializedName;
 import com.evdenia.dtos.models.AppConfProperty;
 
 import java.util.ArrayList;
@@ -27,31 +27,31 @@ public class AppTimestamp implements Parcelable {
         }
     };
     private static final long serialVersionUID = -7756430061920503362L;
-    @jf1("j")
+    @SerializedName("j")
     public AppConfProperty appConfProperty;
-    @jf1("a")
+    @SerializedName("a")
     public String appUuid;
-    @jf1("b")
+    @SerializedName("b")
     public Long appLastUpdatedOn;
-    @jf1("c")
+    @SerializedName("c")
     public boolean appUpdateAvailable;
-    @jf1("d")
+    @SerializedName("d")
     public Long menuLastUpdatedOn;
-    @jf1("e")
+    @SerializedName("e")
     public boolean menuUpdateAvailable;
-    @jf1("f")
+    @SerializedName("f")
     public Long sectionLastUpdatedOn;
-    @jf1("g")
+    @SerializedName("g")
     public boolean sectionUpdateAvailable;
     /**
      * Starts as an empty list, not null, but the setter accepts null.
      */
-    @jf1("h")
+    @SerializedName("h")
     private List<AppContentsTimestampFlag> contentsUpdateFlags = new ArrayList<>();
     /**
      * Defaults to true when built with the no-argument constructor.
      */
-    @jf1("i")
+    @SerializedName("i")
     public boolean enableInterstitialAds = true;
 
     public AppTimestamp() {

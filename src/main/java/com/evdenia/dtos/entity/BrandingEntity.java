@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.network.DiffUtilItem;
-import com.google.android.network.jf1;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 
@@ -33,43 +33,43 @@ public class BrandingEntity extends DiffUtilItem implements Parcelable {
      */
     public long id;
 
-    @jf1("a")
+    @SerializedName("a")
     public String deviceId;
-    @jf1("b")
+    @SerializedName("b")
     public String personalDesignation;
-    @jf1("c")
+    @SerializedName("c")
     public String personalSocialMediaId;
-    @jf1("d")
+    @SerializedName("d")
     public int personalSocialMediaLogo;
-    @jf1("e")
+    @SerializedName("e")
     public String personalName;
-    @jf1("f")
+    @SerializedName("f")
     public String personalEmailId;
-    @jf1("g")
+    @SerializedName("g")
     public String personalWebsite;
-    @jf1("h")
+    @SerializedName("h")
     public String personalMobile;
-    @jf1("i")
+    @SerializedName("i")
     public String personalLogo;
-    @jf1("j")
+    @SerializedName("j")
     public String personalLogoBase64;
-    @jf1("k")
+    @SerializedName("k")
     public String businessLogo;
-    @jf1("l")
+    @SerializedName("l")
     public String businessLogoBase64;
-    @jf1("m")
+    @SerializedName("m")
     public String businessAddress;
-    @jf1("n")
+    @SerializedName("n")
     public String businessMobile;
-    @jf1("o")
+    @SerializedName("o")
     public String businessWebsite;
-    @jf1("p")
+    @SerializedName("p")
     public String businessEmailId;
-    @jf1("q")
+    @SerializedName("q")
     public String businessName;
-    @jf1("r")
+    @SerializedName("r")
     public String businessSocialMediaId;
-    @jf1("s")
+    @SerializedName("s")
     public int businessSocialMediaLogo;
 
     public BrandingEntity() {

@@ -1,6 +1,6 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.network.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.network.DiffUtilItem;
-import com.google.android.network.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 

@@ -1,7 +1,7 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.network.CursorFactory;
-import com.google.android.network.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 

@@ -30,7 +30,7 @@ import com.google.android.network.HomeLayoutType;
 import com.google.android.network.HostContext;
 import com.google.android.network.Router;
 import com.google.android.network.SplashScreenHandle;
-import com.google.android.network.TaskRunner;
+import com.google.android.network.TaskExecutor;
 import com.evdenia.base.ErrorActivity;
 import com.evdenia.dtos.entity.App;
 import com.evdenia.dtos.entity.Menu;
@@ -71,7 +71,7 @@ public class DrawerMenuActivity extends AdBaseActivity
      * non-whitespace text. A null app or a blank string hides the favourites item.
      */
     private boolean hasLikeEnabledSections(){
-        App app = AppContainer.getInstance().getDataStore().getApp();
+        App app = AppContainer.getInstance().getDataModule().getDefaultApp();
         if(app != null && app.getLikeEnabledSectionTypes()!=null
                         && app.getLikeEnabledSectionTypes().trim().length()>0
                 ){
@@ -81,7 +81,7 @@ public class DrawerMenuActivity extends AdBaseActivity
     }
 
     /**
-     * Runs on the TaskRunner background thread because createStartFragment may make remote calls
+     * Runs on the TaskExecutor background thread because createStartFragment may make remote calls
      * and throw IOException.
      */
     private Bundle prepareStartContent(Bundle savedInstanceState) throws IOException {
@@ -115,7 +115,7 @@ public class DrawerMenuActivity extends AdBaseActivity
      * recreation.
      */
     private void loadStartContent(Bundle savedInstanceState){
-        TaskRunner.getInstance().executeAsync(() -> {
+        TaskExecutor.getInstance().execute(() -> {
             return prepareStartContent(savedInstanceState);
         }, data->{
             onStartContentLoaded(data);
@@ -218,15 +218,15 @@ public class DrawerMenuActivity extends AdBaseActivity
      */
     public Bundle createStartFragment(final HostContext ctx, Bundle savedInstanceState)
             throws IOException {
-        App app = AppContainer.getInstance().getDataStore().getApp();
+        App app = AppContainer.getInstance().getDataModule().getDefaultApp();
         List<Menu> menus = null;
         List<Section> sections = null;
         // Menus are read from cache only when the app has exactly one item. Sections are read only
         // when that single menu list has size 1.
         if(app!=null && app.getItemCount()==1){
-            menus = AppContainer.getInstance().getDataStore().getMenus();
+            menus = AppContainer.getInstance().getDataModule().getAllMenus();
             if(menus!=null && menus.size()==1){
-                sections = AppContainer.getInstance().getDataStore().getSections(menus.get(0).getUuid());
+                sections = AppContainer.getInstance().getDataModule().getSectionsByMenu(menus.get(0).getUuid());
             }
         }
 
@@ -235,10 +235,10 @@ public class DrawerMenuActivity extends AdBaseActivity
         if (savedInstanceState == null) {
             // Failures here are swallowed so startup carries on with cached data.
             try{
-                AppContainer.getInstance().getRemoteService().prepareStartup();
+                AppContainer.getInstance().getNetworkModule().updateTzAppsConfig2();
             }catch(Exception ignored){}
             try{
-                AppContainer.getInstance().getRemoteService().syncStartup();
+                AppContainer.getInstance().getNetworkModule().updateAppTimestampsSync2();
             }catch(Exception ignored){}
             boolean isNotFirstLaunch = AppContainer.getInstance().getPreferences().getBoolean(ctx, "PREFKEY_IS_NOT_FIRST_LAUNCH");
             if(!isNotFirstLaunch){
@@ -246,20 +246,20 @@ public class DrawerMenuActivity extends AdBaseActivity
             }
 
             /* Fetch app details when flagged for refresh or not cached.*/
-            if(AppContainer.getInstance().getDataStore().isRefreshNeeded("app") || app==null){
-                app = AppContainer.getInstance().getRemoteService().fetchApp();
+            if(AppContainer.getInstance().getDataModule().isUpdateFlagSet("app") || app==null){
+                app = AppContainer.getInstance().getNetworkModule().getApp2();
             }
-            if(AppContainer.getInstance().getDataStore().isRefreshNeeded("menu") || (app!=null && app.getItemCount()==1 && menus==null)){
-                menus = AppContainer.getInstance().getRemoteService().fetchMenus();
+            if(AppContainer.getInstance().getDataModule().isUpdateFlagSet("menu") || (app!=null && app.getItemCount()==1 && menus==null)){
+                menus = AppContainer.getInstance().getNetworkModule().getMenuSync();
             }
         }
         if(app == null) {
-            app = AppContainer.getInstance().getRemoteService().fetchApp();
+            app = AppContainer.getInstance().getNetworkModule().getApp2();
         }
         if(app!=null){
             if(app.getItemCount()==1){
                 if(menus == null) {
-                    menus = AppContainer.getInstance().getRemoteService().fetchMenus();
+                    menus = AppContainer.getInstance().getNetworkModule().getMenuSync();
                 }
                 // An empty or null menu list falls through to return null.
                 if(menus!=null && menus.size()>0){
@@ -267,7 +267,7 @@ public class DrawerMenuActivity extends AdBaseActivity
                     // case, such as several sections or an unmatched type, opens the first menu.
                     if(menus.get(0).getItemCount()==1){
                         if(sections == null) {
-                            sections = AppContainer.getInstance().getRemoteService().fetchSections(menus.get(0).getUuid());
+                            sections = AppContainer.getInstance().getNetworkModule().getSectionsSync2(menus.get(0).getUuid());
                         }
                         if(sections!=null && sections.size()==1){
                             // Calling equals on sectionTypeId throws if getSectionType returns
@@ -348,7 +348,7 @@ public class DrawerMenuActivity extends AdBaseActivity
         }
 
         try{
-            App app = AppContainer.getInstance().getDataStore().getApp();
+            App app = AppContainer.getInstance().getDataModule().getDefaultApp();
             MenuItem item;
             // For a KIDS category this hides items the block above may have just shown. That
             // includes favourites, pro and buy-me-a-coffee, so this block must run after it.

@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import butterknife.Unbinder;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.network.ViewBinder;
+import butterknife.internal.Utils;
 import com.evdenia.hindidailywishes.R;
 
 public class DrawerMenuActivity_ViewBinding implements Unbinder {
@@ -17,9 +17,9 @@ public class DrawerMenuActivity_ViewBinding implements Unbinder {
   public DrawerMenuActivity_ViewBinding(DrawerMenuActivity target, View source) {
     this.target = target;
 
-    target.navigationView = ViewBinder.findRequiredViewAsType(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
-    target.drawer = ViewBinder.findRequiredViewAsType(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
+    target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.network.AppContainer;
 import com.google.android.network.ObjectBoxStore;
-import com.google.android.network.QueryCondition;
+import io.objectbox.query.QueryCondition;
 import com.google.android.network.TaskExecutor;
 import com.google.android.network.TbmParamFormatter;
 import com.evdenia.dtos.entity.AllAppLinkEntity;
@@ -336,7 +336,7 @@ public class DataModule {
      */
     public Menu getCurrentMenu() {
         try {
-            String menuUuid = AppContainer.getInstance().getUtils().getPreference(context, "CurrentMenu");
+            String menuUuid = AppContainer.getInstance().getPreferences().getString(context, "CurrentMenu");
             if (menuUuid != null) {
                 Query<Menu> query = ObjectBoxStore.getInstance().boxFor(Menu.class)
                         .query(Menu_.uuid.equal(menuUuid)).build();
@@ -354,7 +354,7 @@ public class DataModule {
      * Only the uuid is persisted, so the menu is re-read from the store on each getCurrentMenu.
      */
     public void saveCurrentMenu(Menu menu) {
-        AppContainer.getInstance().getUtils().setPreference(context, "CurrentMenu", menu.getUuid());
+        AppContainer.getInstance().getPreferences().putString(context, "CurrentMenu", menu.getUuid());
     }
 
     //------------------------------------------------SocialMediaLink
@@ -643,14 +643,14 @@ public class DataModule {
         if (branding != null) return branding;
         try {
             cachedBranding = ObjectBoxStore.getInstance().boxFor(BrandingEntity.class)
-                    .query(BrandingEntity_.deviceId.equal(AppContainer.getInstance().getUtils().getDeviceId()))
+                    .query(BrandingEntity_.deviceId.equal(AppContainer.getInstance().getAppUtils().getDeviceId()))
                     .build().findUnique();
             // No stored row for this device yields a fresh unsaved entity bound to the device id.
             // Callers therefore always get an object unless the lookup throws, and in that case
             // they get null.
             if (cachedBranding == null) {
                 cachedBranding = new BrandingEntity();
-                cachedBranding.setDeviceId(AppContainer.getInstance().getUtils().getDeviceId());
+                cachedBranding.setDeviceId(AppContainer.getInstance().getAppUtils().getDeviceId());
             }
             return cachedBranding;
         } catch (Exception ex) {
@@ -693,7 +693,7 @@ public class DataModule {
                         // An empty or missing local result falls back to the fallback data source
                         // for the same section uuid.
                         if (mediaFiles == null || mediaFiles.size() == 0) {
-                            mediaFiles = AppContainer.getInstance().getFallbackDataSource().findMediaFiles(sectionParts[0]);
+                            mediaFiles = AppContainer.getInstance().getNetworkModule().getMediafilesSync(sectionParts[0]);
                         }
                         List<String> imageList = new ArrayList<>();
                         for (MediaFile mediaFile : mediaFiles) {
@@ -722,7 +722,7 @@ public class DataModule {
                                 getQuotesBySection(sectionParts[0]);
 
                         if (quotes == null || quotes.size() == 0) {
-                            quotes = AppContainer.getInstance().getFallbackDataSource().findQuotes(sectionParts[0]);
+                            quotes = AppContainer.getInstance().getNetworkModule().getQuotesSync(sectionParts[0]);
                         }
                         // For quotes the list holds the quote text itself, not a url.
                         List<String> imageList = new ArrayList<>();
@@ -810,7 +810,7 @@ public class DataModule {
     public String[] getTbmParamKeys(long paramEntityId) {
         if (paramEntityId == 0) return new String[]{};
         Query<TBMParamPairEntity> query = ObjectBoxStore.getInstance().boxFor(TBMParamPairEntity.class)
-                .query(TBMParamPairEntity_.paramEntityId.notEqual(paramEntityId)).build();
+                .query(TBMParamPairEntity_.paramEntityId.equal(paramEntityId)).build();
         String[] keys = query.property(TBMParamPairEntity_.paramName).distinct().findStrings();
         if (keys == null) return new String[]{};
         return keys;

@@ -32,6 +32,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
 /**
  * Wraps the remote API. Every request carries the common query parameters, successful results are
  * written to the local DAO, and the refresh flags in the DAO are cleared per content key.
@@ -62,14 +68,14 @@ public class NetworkModule {
             AppTimestamp timestamp = response.getResult().getData();
             // Each timestamp goes under a fixed key ("app", "menu", "section"). These are the same
             // keys whose flags the fetch methods clear.
-            AppContainer.getInstance().getDao().setTimestamp("app", timestamp.getAppLastUpdatedOn());
-            AppContainer.getInstance().getDao().setTimestamp("menu", timestamp.getMenuLastUpdatedOn());
-            AppContainer.getInstance().getDao().setTimestamp("section", timestamp.getSectionLastUpdatedOn());
+            AppContainer.getInstance().getDataModule().setUpdateTime("app", timestamp.getAppLastUpdatedOn());
+            AppContainer.getInstance().getDataModule().setUpdateTime("menu", timestamp.getMenuLastUpdatedOn());
+            AppContainer.getInstance().getDataModule().setUpdateTime("section", timestamp.getSectionLastUpdatedOn());
 
             // Each content flag gets its own "section_<uuid>" key, so sections are tracked
             // independently. An empty list writes no section keys.
             for (AppContentsTimestampFlag data : timestamp.getContentsUpdateFlags()) {
-                AppContainer.getInstance().getDao().setTimestamp("section_" + data.getSectionUuid(), data.getLastUpdatedOn());
+                AppContainer.getInstance().getDataModule().setUpdateTime("section_" + data.getSectionUuid(), data.getLastUpdatedOn());
             }
 
             if (timestamp.getAppConfProperty() != null) {
@@ -94,7 +100,7 @@ public class NetworkModule {
     }
 
     private <T> void enqueueRequest(final ResultCallback<T> callback, Call<T> call) {
-        if (!AppContainer.getInstance().getNetworkHelper().isOnline()) {
+        if (!AppContainer.getInstance().getNetworkModule().isNetworkAvailable()) {
             AppContainer.getInstance().getLogger().log(tag, "User is Offline");
             // When offline, the callback fires synchronously on the caller's thread and the call
             // is never enqueued. Callers therefore receive the result before this method returns.
@@ -104,7 +110,7 @@ public class NetworkModule {
 
         // Retrofit delivers these callbacks asynchronously. Every outcome ends in exactly one
         // callback.onResult call.
-        call.enqueue(new ResponseCallback<T>() {
+        call.enqueue(new Callback<T>() {
             @Override
             public void onFailure(Call<T> call, Throwable t) {
                 AppContainer.getInstance().getLogger().log(tag, "Error : " + t.toString());
@@ -161,10 +167,10 @@ public class NetworkModule {
                 // isSuccess is checked first because on failure the response passed in is null.
                 // The short-circuit stops response.isSuccess() from being called on null.
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().saveMenus(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().saveMenusAsync(response.getResult().getData());
                     // The "menu" refresh flag is cleared only after the menus are saved, so a
                     // failed save or request leaves the flag set.
-                    AppContainer.getInstance().getDao().setFlag("menu", false);
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("menu", false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -185,8 +191,8 @@ public class NetworkModule {
         Call<ApiResponse<List<Menu>>> call = getApiService().getMenus(new IdRequest(INIT_HASH), getCommonParams());
         Response<ApiResponse<List<Menu>>> response = call.execute();
         if (response != null && response.isSuccessful() && response.body() != null) {
-            AppContainer.getInstance().getDao().saveMenus(response.body().getResult().getData());
-            AppContainer.getInstance().getDao().setFlag("menu", false);
+            AppContainer.getInstance().getDataModule().saveMenusAsync(response.body().getResult().getData());
+            AppContainer.getInstance().getDataModule().setSectionUpdateFlag("menu", false);
 
             // This returns the same list that was just saved, not a copy read back from the DAO.
             return response.body().getResult().getData();
@@ -208,11 +214,11 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<Story>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().saveStories(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().saveStoriesAsync(response.getResult().getData());
                     // The flag key "section_" + uuid matches the per-section timestamp keys
                     // written in saveAppTimestamps, so one section's contents are marked fresh
                     // without touching the others.
-                    AppContainer.getInstance().getDao().setFlag("section_" + param_sectionUuid, false);
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + param_sectionUuid, false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -234,8 +240,8 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<Contact>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().saveContacts(response.getResult().getData());
-                    AppContainer.getInstance().getDao().setFlag("section_" + param_sectionUuid, false);
+                    AppContainer.getInstance().getDataModule().saveContactsAsync(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + param_sectionUuid, false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -256,8 +262,8 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<HtmlTemplatePage>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().saveHtmlTemplates(response.getResult().getData());
-                    AppContainer.getInstance().getDao().setFlag("section_" + sectionUuid, false);
+                    AppContainer.getInstance().getDataModule().saveHtmlTemplatePagesAsync(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + sectionUuid, false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -279,8 +285,8 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<MediaFile>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().saveMediaFiles(response.getResult().getData());
-                    AppContainer.getInstance().getDao().setFlag("section_" + param_sectionUuid, false);
+                    AppContainer.getInstance().getDataModule().saveMediaFilesAsync(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + param_sectionUuid, false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -304,8 +310,8 @@ public class NetworkModule {
         // response.body() is dereferenced without its own check, so an empty 2xx body would throw
         // here rather than return null.
         if (response != null && response.isSuccessful() && response.body().getResult() != null) {
-            AppContainer.getInstance().getDao().saveMediaFiles(response.body().getResult().getData());
-            AppContainer.getInstance().getDao().setFlag("section_" + sectionUuid, false);
+            AppContainer.getInstance().getDataModule().saveMediaFilesAsync(response.body().getResult().getData());
+            AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + sectionUuid, false);
 
             return response.body().getResult().getData();
         }
@@ -346,7 +352,7 @@ public class NetworkModule {
             public void onResult(boolean isSuccess, ApiResponse<List<SimilarAppLinkEntity>> response, String msg, ErrorCodes errorCodes) {
                 if (isSuccess && response.isSuccess()) {
                     // Link lists have no refresh flag, so nothing else is cleared after saving.
-                    AppContainer.getInstance().getDao().saveSimilarAppLinks(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().saveSimilarAppLinksAsync(response.getResult().getData());
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCodes);
@@ -367,7 +373,7 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<PromotedAppLinkEntity>> response, String msg, ErrorCodes errorCodes) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().savePromotedAppLinks(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().savePromotedAppLinksAsync(response.getResult().getData());
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCodes);
@@ -388,7 +394,7 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<AllAppLinkEntity>> response, String msg, ErrorCodes errorCodes) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().saveAllAppLinks(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().saveAllAppLinksAsync(response.getResult().getData());
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCodes);
@@ -410,8 +416,8 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<Quote>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().saveQuotes(response.getResult().getData());
-                    AppContainer.getInstance().getDao().setFlag("section_" + param_sectionUuid, false);
+                    AppContainer.getInstance().getDataModule().saveQuotesAsync(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + param_sectionUuid, false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -432,8 +438,8 @@ public class NetworkModule {
         Call<ApiResponse<List<Quote>>> call = this.getApiService().getQuotes(new SectionRequest(sectionUuid), getCommonParams());
         Response<ApiResponse<List<Quote>>> response = call.execute();
         if (response != null && response.isSuccessful() && response.body().getResult() != null) {
-            AppContainer.getInstance().getDao().saveQuotes(response.body().getResult().getData());
-            AppContainer.getInstance().getDao().setFlag("section_" + sectionUuid, false);
+            AppContainer.getInstance().getDataModule().saveQuotesAsync(response.body().getResult().getData());
+            AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + sectionUuid, false);
 
             return response.body().getResult().getData();
         }
@@ -456,9 +462,9 @@ public class NetworkModule {
 
                     // The story must already exist locally. Its stored row is updated in place
                     // with the fetched content, not inserted.
-                    Story story = AppContainer.getInstance().getDao().getStoryByUuid(param_storyUuid);
+                    Story story = AppContainer.getInstance().getDataModule().getStoryByUuid(param_storyUuid);
                     story.setContent(content);
-                    AppContainer.getInstance().getDao().updateStory(story);
+                    AppContainer.getInstance().getDataModule().saveStory(story);
                     // The listener receives the whole StoryContent object, not just the content
                     // string.
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
@@ -482,8 +488,8 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<WebUrl>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().saveWebUrls(response.getResult().getData());
-                    AppContainer.getInstance().getDao().setFlag("section_" + param_sectionUuid, false);
+                    AppContainer.getInstance().getDataModule().saveWebUrlsAsync(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + param_sectionUuid, false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -504,8 +510,8 @@ public class NetworkModule {
         Call<ApiResponse<App>> call = this.getApiService().getApp(new IdRequest(INIT_HASH), getCommonParams());
         Response<ApiResponse<App>> response = call.execute();
         if (response != null && response.isSuccessful() && response.body().getResult() != null) {
-            AppContainer.getInstance().getDao().saveApp(response.body().getResult().getData());
-            AppContainer.getInstance().getDao().setFlag("app", false);
+            AppContainer.getInstance().getDataModule().saveAppAsync(response.body().getResult().getData());
+            AppContainer.getInstance().getDataModule().setSectionUpdateFlag("app", false);
 
             return response.body().getResult().getData();
         }
@@ -537,7 +543,7 @@ public class NetworkModule {
         // were reset. Offline, still inside the interval, an unchanged domain and every failure
         // all return false. IOException from execute() is passed to the caller.
         Context ctx = context;
-        if (!AppContainer.getInstance().getNetworkHelper().isOnline()) {
+        if (!AppContainer.getInstance().getNetworkModule().isNetworkAvailable()) {
             AppContainer.getInstance().getLogger().log(tag, "User is Offline");
             // Unlike enqueueRequest, the offline case here shows a toast directly, so this method
             // needs a context that can display UI.
@@ -557,7 +563,8 @@ public class NetworkModule {
 
         AppContainer.getInstance().getLogger().log(tag, "ACS:" + "updateTzAppsConfig()");
 
-        String url = "https://config.example/apps_config.json";
+        String url = AppContainer.getInstance().getPreferences().getString(ctx, "PREFKEY_TZAPPS_CONFIG_URL");
+        if (url == null) url = "https://config.example/apps_config.json";
         Call<TzAppConfigDto> call = this.getApiService().getTzAppsConfig(url);
         // execute() blocks the calling thread, so this must run off the Android main thread.
         Response<TzAppConfigDto> response = call.execute();
@@ -606,7 +613,7 @@ public class NetworkModule {
      */
     public void registerNewUser2(Context context, String deviceId, String deviceKey, ResultCallback<FileResponse> callback) {
 
-        Call<FileResponse> call = AppContainer.getInstance().getNetworkHelper().getApiService().downloadFile(deviceId, getCommonParams());
+        Call<FileResponse> call = AppContainer.getInstance().getNetworkModule().getApiService().downloadFile(deviceId, getCommonParams());
 
         enqueueRequest(new NetworkModule.ResultCallback<FileResponse>() {
             @Override
@@ -636,7 +643,7 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<PERSetEntity>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().savePerSets(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().savePerSetsAsync(response.getResult().getData());
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -657,7 +664,7 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<PERFilesEntity>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().savePerFiles(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().savePerFilesAsync(response.getResult().getData());
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -679,8 +686,8 @@ public class NetworkModule {
         Response<ApiResponse<List<Section>>> response = call.execute();
 
         if (response.isSuccessful()) {
-            AppContainer.getInstance().getDao().saveSections(response.body().getResult().getData());
-            AppContainer.getInstance().getDao().setFlag("section", false);
+            AppContainer.getInstance().getDataModule().saveSectionsAsync(response.body().getResult().getData());
+            AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section", false);
 
             return response.body().getResult().getData();
         }
@@ -698,8 +705,8 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<Section>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().saveSections(response.getResult().getData());
-                    AppContainer.getInstance().getDao().setFlag("section", false);
+                    AppContainer.getInstance().getDataModule().saveSectionsAsync(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section", false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -719,7 +726,7 @@ public class NetworkModule {
 
         listener.onStart();
 
-        Call<StaticData> call = AppContainer.getInstance().getNetworkHelper().getApiService().getStaticDataDetails(downloadFileUrl, getCommonParams());
+        Call<StaticData> call = AppContainer.getInstance().getNetworkModule().getApiService().getStaticDataDetails(downloadFileUrl, getCommonParams());
         enqueueRequest(new ResultCallback<StaticData>() {
             @Override
             public void onResult(boolean isSuccess, StaticData response, String msg, ErrorCodes errorCode) {
@@ -742,7 +749,7 @@ public class NetworkModule {
 
         listener.onStart();
 
-        Call<StaticDataList> call = AppContainer.getInstance().getNetworkHelper().getApiService().getStaticDataList(downloadFileUrl, getCommonParams());
+        Call<StaticDataList> call = AppContainer.getInstance().getNetworkModule().getApiService().getStaticDataList(downloadFileUrl, getCommonParams());
         enqueueRequest(new ResultCallback<StaticDataList>() {
             @Override
             public void onResult(boolean isSuccess, StaticDataList response, String msg, ErrorCodes errorCode) {
@@ -767,7 +774,7 @@ public class NetworkModule {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<SocialMediaLink>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
-                    AppContainer.getInstance().getDao().saveSocialMediaLinks(response.getResult().getData());
+                    AppContainer.getInstance().getDataModule().saveSocialMediaLinksAsync(response.getResult().getData());
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -809,8 +816,9 @@ public class NetworkModule {
                     .configure()
                     .build();
 
-            Retrofit.RetrofitBuilder retrofitBuilder = new Retrofit.RetrofitBuilder();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl(this.getBaseUrl());
+            retrofitBuilder.client(httpClient);
             // The converter factory receives the same HTTP client, so conversion uses the
             // configured client.
             retrofitBuilder.addConverterFactory(ConverterFactory.create(httpClient));

@@ -27,6 +27,7 @@ import com.evdenia.dtos.entity.UpdateLogEntity_;
 import com.evdenia.dtos.entity.WebUrl_;
 import com.evdenia.dtos.models.AppConfProperty_;
 import io.objectbox.BoxStoreBuilder;
+import io.objectbox.ModelBuilder;
 
 /** Defines the ObjectBox data model and registers all entity infos on a store builder. */
 public class ObjectBoxModel {
