@@ -1,0 +1,273 @@
+package com.evdenia;
+
+import static com.evdenia.DataModuleTest.box;
+import static com.evdenia.DataModuleTest.make;
+import static com.evdenia.DataModuleTest.put;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.evdenia.dtos.entity.*;
+import com.evdenia.services.data.DataModule;
+import com.evdenia.utils.ErrorCodes;
+import com.google.android.network.AppContainer;
+import com.google.android.network.FileResponse;
+import com.google.android.network.NetworkModule;
+import com.google.android.network.Preferences;
+import com.google.android.network.RequestListener;
+import com.google.android.network.ResultListener;
+import com.google.android.network.StaticDataList;
+import com.google.android.network.StoryContent;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStub;
+import org.junit.Test;
+
+/** The remote API through NetworkModule as the app made it, against the backend stand-in. */
+public class NetworkModuleTest extends AppTestBase {
+    private static NetworkModule network() {
+        return AppContainer.getInstance().getNetworkModule();
+    }
+
+    private static DataModule data() {
+        return AppContainer.getInstance().getDataModule();
+    }
+
+    private Preferences prefs() {
+        return AppContainer.getInstance().getPreferences();
+    }
+
+    /** What one request reported: null until it ended. */
+    private static class Outcome implements RequestListener, ResultListener {
+        boolean started;
+        Boolean success;
+        Object data;
+        String msg;
+        ErrorCodes code;
+
+        @Override
+        public void onStart() {
+            started = true;
+        }
+
+        @Override
+        public void onResult(boolean isSuccess, Object data, String msg, ErrorCodes errorCode) {
+            this.success = isSuccess;
+            this.data = data;
+            this.msg = msg;
+            this.code = errorCode;
+        }
+
+        Outcome done() throws InterruptedException {
+            await(() -> success != null);
+            settle();
+            return this;
+        }
+    }
+
+    @Test
+    public void startupSyncLogsTheTimestampsAndKeepsTheRemoteConfig() throws Exception {
+        assertTrue(network().updateAppTimestampsSync2());
+        settle();
+        for (String key : new String[]{"app", "menu", "section", "section_s-morning-img", "section_s-moral-stories"})
+            assertTrue(key, data().isUpdateFlagSet(key));
+        assertEquals(5, box(UpdateLogEntity.class).count());
+        assertEquals("com.example.hindiwishes.pro", prefs().getString(context, "PREFKEY_primiumAppPkg"));
+        assertTrue(prefs().getBoolean(context, "PREFKEY_enableBuyMeCoffeeLink"));
+        assertFalse(prefs().getBoolean(context, "PREFKEY_enableBlogLink"));
+        assertEquals(86400000L, prefs().getLong(context, "PREFKEY_TZAPPS_BasePathCheckFrequency"));
+        assertEquals(3L, prefs().getLong(context, "PREFKEY_popupThresold"));
+    }
+
+    @Test
+    public void baseDomainSwitchesOnlyWhenOnlineDueAndChanged() throws Exception {
+        Path content = Files.createTempFile("config", ".json");
+        Files.write(content, "{\"appsConfig\": {\"basepath\": \"wishes-api\"}}".getBytes());
+        BackendStub config = BackendStub.start(content, 0);
+        try {
+            prefs().putString(context, "PREFKEY_TZAPPS_CONFIG_URL", config.baseDomain() + "/apps_config.json");
+            String stubDomain = prefs().getString(context, "PREFKEY_BASE_DOMAIN");
+
+            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = connectivity.getActiveNetworkInfo();
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            assertFalse(network().updateTzAppsConfig2());
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+
+            prefs().putString(context, "PREFKEY_TZAPPS_TIMESTAMP", String.valueOf(System.currentTimeMillis()));
+            prefs().putString(context, "PREFKEY_TZAPPS_BasePathCheckFrequency", "600000");
+            assertFalse(network().updateTzAppsConfig2());
+            assertEquals(stubDomain, prefs().getString(context, "PREFKEY_BASE_DOMAIN"));
+
+            prefs().putString(context, "PREFKEY_TZAPPS_TIMESTAMP", "0");
+            prefs().putString(context, "PREFKEY_BASE_DOMAIN", "https://wishes-api.com");
+            assertFalse(network().updateTzAppsConfig2());
+            assertEquals("0", prefs().getString(context, "PREFKEY_TZAPPS_TIMESTAMP"));
+
+            prefs().putString(context, "PREFKEY_BASE_DOMAIN", stubDomain);
+            network().getApiService();
+            assertTrue(network().updateTzAppsConfig2());
+            assertEquals("https://wishes-api.com", prefs().getString(context, "PREFKEY_BASE_DOMAIN"));
+            assertEquals("https://wishes-api.com/api/", network().getRetrofit().baseUrl().toString());
+        } finally {
+            // The client is shared by the process: one more switch clears it for the tests after this one.
+            prefs().putString(context, "PREFKEY_TZAPPS_TIMESTAMP", "0");
+            prefs().putString(context, "PREFKEY_BASE_DOMAIN", stubDomain);
+            assertTrue(network().updateTzAppsConfig2());
+            config.stop();
+        }
+    }
+
+    @Test
+    public void appMenusAndSectionsAreFetchedSavedAndTheirFlagsCleared() throws Exception {
+        for (String key : new String[]{"app", "menu", "section"}) data().setSectionUpdateFlag(key, true);
+        App app = network().getApp2();
+        assertEquals(Integer.valueOf(3), app.getItemCount());
+        List<Menu> menus = network().getMenuSync();
+        assertEquals(3, menus.size());
+        assertEquals(2, network().getSectionsSync2("m-morning").size());
+        settle();
+        assertEquals("Hindi Daily Wishes", data().getDefaultApp().getTitle());
+        assertEquals(3, data().getAllMenus().size());
+        assertEquals("s-morning-img", data().getSectionsByMenu("m-morning").get(0).getUuid());
+        for (String key : new String[]{"app", "menu", "section"}) assertFalse(key, data().isUpdateFlagSet(key));
+
+        data().setSectionUpdateFlag("menu", true);
+        Outcome menusAsync = new Outcome();
+        network().getMenus2(menusAsync);
+        assertTrue(menusAsync.started);
+        assertEquals(3, ((List<?>) menusAsync.done().data).size());
+        assertFalse(data().isUpdateFlagSet("menu"));
+        Outcome sections = new Outcome();
+        network().getSections2("m-festivals", sections);
+        assertEquals(4, ((List<?>) sections.done().data).size());
+        assertEquals(4, data().getSectionsByMenu("m-festivals").size());
+    }
+
+    @Test
+    public void sectionContentsAreSavedKeepingLikesAndClearTheSectionFlag() throws Exception {
+        put(make(MediaFile.class, "uuid", "mf-sunrise", "sectionUuid", "s-morning-img", "liked", true));
+        String[] sections = {"s-moral-stories", "s-helplines", "s-wish-cards", "s-morning-img", "s-quotes", "s-diwali-links"};
+        for (String section : sections) data().setSectionUpdateFlag("section_" + section, true);
+        network().getStories2("s-moral-stories", new Outcome());
+        network().getContacts2("s-helplines", new Outcome());
+        network().getHtmltemplates2("s-wish-cards", new Outcome());
+        network().getMediafiles2("s-morning-img", new Outcome());
+        network().getQuotes2("s-quotes", new Outcome());
+        Outcome last = new Outcome();
+        network().getWebUrls2("s-diwali-links", last);
+        last.done();
+        await(() -> box(Story.class).count() == 2 && box(Contact.class).count() == 2 && box(HtmlTemplatePage.class).count() == 1
+                && box(MediaFile.class).count() == 3 && box(Quote.class).count() == 2 && box(WebUrl.class).count() == 2);
+        for (String section : sections) assertFalse(section, data().isUpdateFlagSet("section_" + section));
+        assertEquals("mf-sunrise", data().getLikedMediaFiles().get(0).getUuid());
+
+        data().setSectionUpdateFlag("section_s-morning-audio", true);
+        assertEquals(2, network().getMediafilesSync("s-morning-audio").size());
+        assertEquals(2, network().getQuotesSync("s-quotes").size());
+        settle();
+        assertEquals(2, data().getMediaFilesBySection("s-morning-audio").size());
+        assertFalse(data().isUpdateFlagSet("section_s-morning-audio"));
+    }
+
+    @Test
+    public void storyContentIsFetchedIntoTheStoredStory() throws Exception {
+        put(make(Story.class, "uuid", "st-crow", "title", "The thirsty crow"));
+        Outcome outcome = new Outcome();
+        network().getStoryContent2("st-crow", outcome);
+        assertTrue(((StoryContent) outcome.done().data).getContent().startsWith("A thirsty crow"));
+        assertTrue(data().getStoryByUuid("st-crow").content.startsWith("A thirsty crow"));
+        assertEquals(1, box(Story.class).count());
+    }
+
+    @Test
+    public void appLinksAndSocialLinksAreFetchedAndSaved() throws Exception {
+        network().getSimilarAppLinks2(new Outcome());
+        network().getPromotedAppLinks2(new Outcome());
+        network().getAllAppLinks2(new Outcome());
+        Outcome social = new Outcome();
+        network().getSocialMediaLinks2(social);
+        social.done();
+        await(() -> data().getAllAppLinks().size() == 3);
+        assertEquals("com.example.marathiwishes", data().getSimilarAppLinks().get(0).getPkg());
+        assertEquals(2, data().getPromotedAppLinks().size());
+        assertEquals(2, data().getSocialMediaLinks().size());
+    }
+
+    @Test
+    public void photoEditorSetsAndFilesAreFetchedAndSaved() throws Exception {
+        network().getPhotoeditorResourceSets2("frames/birthday", 1L, new Outcome());
+        Outcome files = new Outcome();
+        network().getPhotoeditorResourceFiles2("frames/birthday", 1L, files);
+        files.done();
+        await(() -> !data().getPerSets("Birthday frames", 1L).isEmpty());
+        assertEquals(2, data().getPerSets("Birthday frames", 1L).get(0).getResourceSets().size());
+        assertEquals(2, data().getPerFiles("Birthday stickers", 1L).get(0).files.size());
+        Outcome unknown = new Outcome();
+        network().getPhotoeditorResourceFiles2("frames/none", 1L, unknown);
+        assertTrue(((List<?>) unknown.done().data).isEmpty());
+    }
+
+    @Test
+    public void staticDataPropValueAndFileDownloadByUrl() throws Exception {
+        String base = network().getBaseUrl();
+        Outcome list = new Outcome();
+        network().getStaticDataList2(base + "staticdata/s-festival-dates", list);
+        assertEquals("Diwali", ((StaticDataList) list.done().data).getItems().get(0).getTitle());
+        Outcome details = new Outcome();
+        network().getStaticDataDetails2(base + "staticdata/s-festival-dates/sd-holi", details);
+        assertEquals("Holi", ((StaticData) details.done().data).getTitle());
+        assertEquals(0, box(StaticData.class).count());
+
+        Outcome prop = new Outcome();
+        network().getPropValue2("buyMeACoffeeUrl", prop);
+        assertEquals("https://coffee.example/hindi-daily-wishes", prop.done().data);
+        Outcome missingProp = new Outcome();
+        network().getPropValue2("missing", missingProp);
+        assertFalse(missingProp.done().success);
+
+        List<Object[]> downloads = new ArrayList<>();
+        network().registerNewUser2(context, base + "files/welcome-card", "key",
+                (ok, file, msg, code) -> downloads.add(new Object[]{ok, file, msg, code}));
+        network().registerNewUser2(context, base + "files/missing", "key",
+                (ok, file, msg, code) -> downloads.add(new Object[]{ok, file, msg, code}));
+        await(() -> downloads.size() == 2);
+        Object[] found = downloads.get(0)[0].equals(true) ? downloads.get(0) : downloads.get(1);
+        Object[] missing = downloads.get(0)[0].equals(true) ? downloads.get(1) : downloads.get(0);
+        assertEquals("Welcome to Hindi Daily Wishes.", ((FileResponse) found[1]).content);
+        assertEquals("Error in downloading file.", missing[2]);
+        assertEquals(ErrorCodes.SERVER_ERROR, missing[3]);
+    }
+
+    @Test
+    public void offlineAndServerErrorsReachTheListener() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Outcome offline = new Outcome();
+        network().getMenus2(offline);
+        assertFalse(offline.success);
+        assertEquals(ErrorCodes.INTERNET_OFFLINE, offline.code);
+        assertEquals(context.getString(com.evdenia.hindidailywishes.R.string.offline), offline.msg);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+
+        put(make(Story.class, "uuid", "st-unknown"));
+        Outcome serverError = new Outcome();
+        network().getStoryContent2("st-unknown", serverError);
+        serverError.done();
+        assertFalse(serverError.success);
+        assertNull(serverError.data);
+        assertEquals(ErrorCodes.SERVER_ERROR, serverError.code);
+        assertEquals(context.getString(com.evdenia.hindidailywishes.R.string.something_went_wrong), serverError.msg);
+    }
+}
