@@ -94,9 +94,9 @@ public class NetworkModuleTest extends AppTestBase {
         Path content = Files.createTempFile("config", ".json");
         Files.write(content, "{\"appsConfig\": {\"basepath\": \"wishes-api\"}}".getBytes());
         BackendStub config = BackendStub.start(content, 0);
+        String stubDomain = prefs().getString(context, "PREFKEY_BASE_DOMAIN");
         try {
             prefs().putString(context, "PREFKEY_TZAPPS_CONFIG_URL", config.baseDomain() + "/apps_config.json");
-            String stubDomain = prefs().getString(context, "PREFKEY_BASE_DOMAIN");
 
             ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo online = connectivity.getActiveNetworkInfo();
