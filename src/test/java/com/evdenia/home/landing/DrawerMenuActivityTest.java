@@ -255,9 +255,13 @@ public class DrawerMenuActivityTest extends AppTestBase {
             assertEquals(pages[i], shownScreen(activity).requireArguments().getString(Router.BUNDLE_KEY_PAGE_TYPE));
         }
         assertEquals(Uri.parse("market://details?id=com.example.pro"), select(activity, R.id.proVersionLinkMenuBtn).getData());
-        select(activity, R.id.buyMeACoffeeBtn);
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(Uri.parse("https://coffee.example/hindi-daily-wishes"), shadowOf(activity).getNextStartedActivity().getData());
+        // The page's address is fetched first: it may arrive while the drawer closes, or after.
+        Intent coffee = select(activity, R.id.buyMeACoffeeBtn);
+        if (coffee == null) {
+            await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            coffee = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(Uri.parse("https://coffee.example/hindi-daily-wishes"), coffee.getData());
     }
 
     @Test
