@@ -82,7 +82,7 @@ public class NetworkModuleTest extends AppTestBase {
         for (String key : new String[]{"app", "menu", "section", "section_s-morning-img", "section_s-moral-stories"})
             assertTrue(key, data().isUpdateFlagSet(key));
         assertEquals(5, box(UpdateLogEntity.class).count());
-        assertEquals("com.example.hindiwishes.pro", prefs().getString(context, "PREFKEY_primiumAppPkg"));
+        assertEquals("com.example.greetings.pro", prefs().getString(context, "PREFKEY_primiumAppPkg"));
         assertTrue(prefs().getBoolean(context, "PREFKEY_enableBuyMeCoffeeLink"));
         assertFalse(prefs().getBoolean(context, "PREFKEY_enableBlogLink"));
         assertEquals(86400000L, prefs().getLong(context, "PREFKEY_TZAPPS_BasePathCheckFrequency"));
@@ -137,7 +137,7 @@ public class NetworkModuleTest extends AppTestBase {
         assertEquals(3, menus.size());
         assertEquals(2, network().getSectionsSync2("m-morning").size());
         settle();
-        assertEquals("Hindi Daily Wishes", data().getDefaultApp().getTitle());
+        assertEquals("Sample Greetings", data().getDefaultApp().getTitle());
         assertEquals(3, data().getAllMenus().size());
         assertEquals("s-morning-img", data().getSectionsByMenu("m-morning").get(0).getUuid());
         for (String key : new String[]{"app", "menu", "section"}) assertFalse(key, data().isUpdateFlagSet(key));
@@ -219,7 +219,7 @@ public class NetworkModuleTest extends AppTestBase {
     }
 
     @Test
-    public void staticDataPropValueAndFileDownloadByUrl() throws Exception {
+    public void staticDataByUrlPropValueAndFileDownloadByDeviceId() throws Exception {
         String base = network().getBaseUrl();
         Outcome list = new Outcome();
         network().getStaticDataList2(base + "staticdata/s-festival-dates", list);
@@ -231,20 +231,20 @@ public class NetworkModuleTest extends AppTestBase {
 
         Outcome prop = new Outcome();
         network().getPropValue2("buyMeACoffeeUrl", prop);
-        assertEquals("https://coffee.example/hindi-daily-wishes", prop.done().data);
+        assertEquals("https://coffee.example/greetings", prop.done().data);
         Outcome missingProp = new Outcome();
         network().getPropValue2("missing", missingProp);
         assertFalse(missingProp.done().success);
 
         List<Object[]> downloads = new ArrayList<>();
-        network().registerNewUser2(context, base + "files/welcome-card", "key",
+        network().registerNewUser2(context, "dev-42", "key",
                 (ok, file, msg, code) -> downloads.add(new Object[]{ok, file, msg, code}));
-        network().registerNewUser2(context, base + "files/missing", "key",
+        network().registerNewUser2(context, "missing", "key",
                 (ok, file, msg, code) -> downloads.add(new Object[]{ok, file, msg, code}));
         await(() -> downloads.size() == 2);
         Object[] found = downloads.get(0)[0].equals(true) ? downloads.get(0) : downloads.get(1);
         Object[] missing = downloads.get(0)[0].equals(true) ? downloads.get(1) : downloads.get(0);
-        assertEquals("Welcome to Hindi Daily Wishes.", ((FileResponse) found[1]).content);
+        assertEquals("Welcome to the greetings app.", ((FileResponse) found[1]).content);
         assertEquals("Error in downloading file.", missing[2]);
         assertEquals(ErrorCodes.SERVER_ERROR, missing[3]);
     }

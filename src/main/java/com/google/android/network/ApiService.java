@@ -26,6 +26,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
@@ -98,6 +99,6 @@ public interface ApiService {
     @GET
     Call<StaticDataList> getStaticDataList(@Url String url, @QueryMap Map<String, String> params);
 
-    @GET
-    Call<FileResponse> downloadFile(@Url String url, @QueryMap Map<String, String> params);
+    @GET("files/{deviceId}")
+    Call<FileResponse> downloadFile(@Path("deviceId") String deviceId, @QueryMap Map<String, String> params);
 }

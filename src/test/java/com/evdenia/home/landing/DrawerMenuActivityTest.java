@@ -261,7 +261,7 @@ public class DrawerMenuActivityTest extends AppTestBase {
             await(() -> shadowOf(activity).peekNextStartedActivity() != null);
             coffee = shadowOf(activity).getNextStartedActivity();
         }
-        assertEquals(Uri.parse("https://coffee.example/hindi-daily-wishes"), coffee.getData());
+        assertEquals(Uri.parse("https://coffee.example/greetings"), coffee.getData());
     }
 
     @Test
