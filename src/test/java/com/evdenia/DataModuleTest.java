@@ -180,8 +180,9 @@ public class DataModuleTest extends AppTestBase {
         put(make(Section.class, "uuid", "a", "sectionType", 6L, "displayOrder", 2));
         put(make(Section.class, "uuid", "b", "sectionType", 5L, "displayOrder", 1));
         put(make(Section.class, "uuid", "c", "sectionType", 3L, "displayOrder", 0));
+        put(make(Section.class, "uuid", "d", "sectionType", 5L));
         List<Section> likedSections = data().getLikedSections();
-        assertEquals(Arrays.asList("b", "a"), Arrays.asList(likedSections.get(0).getUuid(), likedSections.get(1).getUuid()));
+        assertEquals(Arrays.asList("b", "a", "d"), Arrays.asList(likedSections.get(0).getUuid(), likedSections.get(1).getUuid(), likedSections.get(2).getUuid()));
         assertEquals("a", data().getLikedSectionsByType(6L).get(0).getUuid());
         assertTrue(data().getLikedSectionsByType(3L).isEmpty());
     }

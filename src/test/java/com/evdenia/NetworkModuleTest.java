@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 
 import com.evdenia.dtos.entity.*;
 import com.evdenia.services.data.DataModule;
@@ -29,9 +30,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import backend.BackendStub;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The remote API through NetworkModule as the app made it, against the backend stand-in. */
 public class NetworkModuleTest extends AppTestBase {
@@ -101,7 +104,11 @@ public class NetworkModuleTest extends AppTestBase {
             ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo online = connectivity.getActiveNetworkInfo();
             shadowOf(connectivity).setActiveNetworkInfo(null);
-            assertFalse(network().updateTzAppsConfig2());
+            FutureTask<Boolean> offline = new FutureTask<>(() -> network().updateTzAppsConfig2());
+            new Thread(offline).start();
+            assertFalse(offline.get());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(context.getString(com.evdenia.hindidailywishes.R.string.offline), ShadowToast.getTextOfLatestToast());
             shadowOf(connectivity).setActiveNetworkInfo(online);
 
             prefs().putString(context, "PREFKEY_TZAPPS_TIMESTAMP", String.valueOf(System.currentTimeMillis()));

@@ -88,11 +88,13 @@ public class Contact extends DiffUtilItem implements Parcelable, Comparable<Cont
 
     @Override
     public int compareTo(Contact contact) {
-        // getDisplayOrder() returns Integer and is unboxed here, so a contact with a null display
-        // order throws NullPointerException. Example: orders 3 and 5 compare as -1.
-        if (getDisplayOrder() > contact.getDisplayOrder()) {
+        // A contact with no display order sorts after those with one. Example: orders 3 and 5
+        // compare as -1.
+        int order = getDisplayOrder() == null ? Integer.MAX_VALUE : getDisplayOrder();
+        int otherOrder = contact.getDisplayOrder() == null ? Integer.MAX_VALUE : contact.getDisplayOrder();
+        if (order > otherOrder) {
             return 1;
-        } else if (getDisplayOrder() < contact.getDisplayOrder()) {
+        } else if (order < otherOrder) {
             return -1;
         }
         return 0;

@@ -57,7 +57,8 @@ public class Section implements Comparable<Section> {
 
     @Override
     public int compareTo(Section section) {
-        // Ordered by displayOrder, as Contact is.
-        return getDisplayOrder().compareTo(section.getDisplayOrder());
+        // Ordered by displayOrder, as Contact is: a section with none sorts last.
+        int order = getDisplayOrder() == null ? Integer.MAX_VALUE : getDisplayOrder();
+        return Integer.compare(order, section.getDisplayOrder() == null ? Integer.MAX_VALUE : section.getDisplayOrder());
     }
 }

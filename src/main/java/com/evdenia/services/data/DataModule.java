@@ -632,7 +632,7 @@ public class DataModule {
     }
 
     //------------------------------------------------BrandingEntity
-    private BrandingEntity cachedBranding;
+    private volatile BrandingEntity cachedBranding;
 
     /**
      * The branding is cached after the first lookup and returned from then on without touching the
@@ -642,9 +642,11 @@ public class DataModule {
         BrandingEntity branding = cachedBranding;
         if (branding != null) return branding;
         try {
-            cachedBranding = ObjectBoxStore.getInstance().boxFor(BrandingEntity.class)
+            Query<BrandingEntity> query = ObjectBoxStore.getInstance().boxFor(BrandingEntity.class)
                     .query(BrandingEntity_.deviceId.equal(AppContainer.getInstance().getAppUtils().getDeviceId()))
-                    .build().findUnique();
+                    .build();
+            cachedBranding = query.findUnique();
+            query.close();
             // No stored row for this device yields a fresh unsaved entity bound to the device id.
             // Callers therefore always get an object unless the lookup throws, and in that case
             // they get null.
@@ -664,6 +666,7 @@ public class DataModule {
             Query<App> query = ObjectBoxStore.getInstance().boxFor(App.class)
                     .query(App_.uuid.equal("113f8b67-6fca-11eb-ae6e-005056910262")).build();
             App entity = query.findUnique();
+            query.close();
             return entity;
         } catch (Exception ex) {
             return null;
@@ -795,6 +798,7 @@ public class DataModule {
                 for (PERSetEntity entity : entities) {
                     Query<PERSet> subQuery = perSetBox.query(PERSet_.parentUuid.equal(entity.getUuid())).build();
                     entity.setResourceSets(subQuery.find());
+                    subQuery.close();
                 }
                 return entities;
             }
@@ -812,6 +816,7 @@ public class DataModule {
         Query<TBMParamPairEntity> query = ObjectBoxStore.getInstance().boxFor(TBMParamPairEntity.class)
                 .query(TBMParamPairEntity_.paramEntityId.equal(paramEntityId)).build();
         String[] keys = query.property(TBMParamPairEntity_.paramName).distinct().findStrings();
+        query.close();
         if (keys == null) return new String[]{};
         return keys;
 
@@ -836,6 +841,7 @@ public class DataModule {
     }
 
     public boolean saveBrandingAsync(BrandingEntity entity) {
+        cachedBranding = entity;
         TaskExecutor.getInstance().execute(
                 () -> saveBranding(entity),
                 result -> onBrandingSaved(result)
@@ -844,8 +850,8 @@ public class DataModule {
     }
 
     /**
-     * The cache is updated before the put, so getBranding returns the new values even while the
-     * background write is still pending.
+     * The cache is updated before the put, and saveBrandingAsync updates it on the caller's thread
+     * too, so getBranding returns the new values even while the background write is still pending.
      */
     private Boolean saveBranding(BrandingEntity entity) {
 

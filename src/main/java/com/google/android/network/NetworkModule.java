@@ -3,6 +3,8 @@ package com.google.android.network;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.evdenia.dtos.entity.AllAppLinkEntity;
@@ -182,15 +184,16 @@ public class NetworkModule {
     }
 
     /**
-     * Blocking variant of getMenus2. It returns null when the HTTP call is not successful or the
-     * body is empty, and IOException from execute() is passed to the caller.
+     * Blocking variant of getMenus2. It returns null when the HTTP call is not successful, the
+     * body is empty or has no result wrapper, and IOException from execute() is passed to the
+     * caller.
      */
     public List<Menu> getMenuSync() throws IOException {
         AppContainer.getInstance().getLogger().log(tag, "ACS:" + "getMenuBySync()");
 
         Call<ApiResponse<List<Menu>>> call = getApiService().getMenus(new IdRequest(INIT_HASH), getCommonParams());
         Response<ApiResponse<List<Menu>>> response = call.execute();
-        if (response != null && response.isSuccessful() && response.body() != null) {
+        if (response != null && response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
             AppContainer.getInstance().getDataModule().saveMenusAsync(response.body().getResult().getData());
             AppContainer.getInstance().getDataModule().setSectionUpdateFlag("menu", false);
 
@@ -307,9 +310,7 @@ public class NetworkModule {
         Call<ApiResponse<List<MediaFile>>> call = this.getApiService().getMediafiles(new SectionRequest(sectionUuid), getCommonParams());
 
         Response<ApiResponse<List<MediaFile>>> response = call.execute();
-        // response.body() is dereferenced without its own check, so an empty 2xx body would throw
-        // here rather than return null.
-        if (response != null && response.isSuccessful() && response.body().getResult() != null) {
+        if (response != null && response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
             AppContainer.getInstance().getDataModule().saveMediaFilesAsync(response.body().getResult().getData());
             AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + sectionUuid, false);
 
@@ -437,7 +438,7 @@ public class NetworkModule {
 
         Call<ApiResponse<List<Quote>>> call = this.getApiService().getQuotes(new SectionRequest(sectionUuid), getCommonParams());
         Response<ApiResponse<List<Quote>>> response = call.execute();
-        if (response != null && response.isSuccessful() && response.body().getResult() != null) {
+        if (response != null && response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
             AppContainer.getInstance().getDataModule().saveQuotesAsync(response.body().getResult().getData());
             AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + sectionUuid, false);
 
@@ -509,7 +510,7 @@ public class NetworkModule {
 
         Call<ApiResponse<App>> call = this.getApiService().getApp(new IdRequest(INIT_HASH), getCommonParams());
         Response<ApiResponse<App>> response = call.execute();
-        if (response != null && response.isSuccessful() && response.body().getResult() != null) {
+        if (response != null && response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
             AppContainer.getInstance().getDataModule().saveAppAsync(response.body().getResult().getData());
             AppContainer.getInstance().getDataModule().setSectionUpdateFlag("app", false);
 
@@ -545,9 +546,9 @@ public class NetworkModule {
         Context ctx = context;
         if (!AppContainer.getInstance().getNetworkModule().isNetworkAvailable()) {
             AppContainer.getInstance().getLogger().log(tag, "User is Offline");
-            // Unlike enqueueRequest, the offline case here shows a toast directly, so this method
-            // needs a context that can display UI.
-            Toast.makeText(ctx, ctx.getString(R.string.offline), Toast.LENGTH_LONG).show();
+            // Unlike enqueueRequest, the offline case here shows a toast, posted to the main thread
+            // because this method runs on a background thread.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(ctx, ctx.getString(R.string.offline), Toast.LENGTH_LONG).show());
             return false;
         }
 
@@ -677,7 +678,7 @@ public class NetworkModule {
 
     /**
      * Blocking fetch of one menu's sections. It clears the shared "section" flag after saving and
-     * returns null for a non-2xx status.
+     * returns null for a non-2xx status, an empty body or no result wrapper.
      */
     public List<Section> getSectionsSync2(final String menuUuid) throws IOException {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getSectionsSync():menuUuid=" + menuUuid);
@@ -685,7 +686,7 @@ public class NetworkModule {
         Call<ApiResponse<List<Section>>> call = getApiService().getSections(new IdRequest(menuUuid), getCommonParams());
         Response<ApiResponse<List<Section>>> response = call.execute();
 
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
             AppContainer.getInstance().getDataModule().saveSectionsAsync(response.body().getResult().getData());
             AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section", false);
 

@@ -82,9 +82,10 @@ public class EntitiesTest {
 
     @Test
     public void contactsOrderCompareAndSearchByTheirFields() {
-        List<Contact> contacts = new ArrayList<>(Arrays.asList(contact("a", "s", 5), contact("b", "s", 3), contact("c", "s", 4)));
+        List<Contact> contacts = new ArrayList<>(Arrays.asList(contact("a", "s", 5), contact("d", "s", null), contact("b", "s", 3), contact("c", "s", 4)));
         Collections.sort(contacts);
         assertEquals("b", contacts.get(0).getUuid());
+        assertEquals("d", contacts.get(3).getUuid());
         assertEquals(0, contact("x", "s", 1).compareTo(contact("y", "s", 1)));
         assertEquals(contact("a", "s1", 1), contact("a", "s1", 2));
         assertEquals(contact("a", "s1", 1).hashCode(), contact("a", "s1", 2).hashCode());
