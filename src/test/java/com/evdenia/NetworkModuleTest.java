@@ -80,7 +80,7 @@ public class NetworkModuleTest extends AppTestBase {
 
     @Test
     public void startupSyncLogsTheTimestampsAndKeepsTheRemoteConfig() throws Exception {
-        assertTrue(network().updateAppTimestampsSync2());
+        assertTrue(network().updateAppTimestampsSync());
         settle();
         for (String key : new String[]{"app", "menu", "section", "section_s-morning-img", "section_s-moral-stories"})
             assertTrue(key, data().isUpdateFlagSet(key));
@@ -104,7 +104,7 @@ public class NetworkModuleTest extends AppTestBase {
             ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo online = connectivity.getActiveNetworkInfo();
             shadowOf(connectivity).setActiveNetworkInfo(null);
-            FutureTask<Boolean> offline = new FutureTask<>(() -> network().updateTzAppsConfig2());
+            FutureTask<Boolean> offline = new FutureTask<>(() -> network().updateTzAppsConfig());
             new Thread(offline).start();
             assertFalse(offline.get());
             shadowOf(Looper.getMainLooper()).idle();
@@ -113,24 +113,24 @@ public class NetworkModuleTest extends AppTestBase {
 
             prefs().putString(context, "PREFKEY_TZAPPS_TIMESTAMP", String.valueOf(System.currentTimeMillis()));
             prefs().putString(context, "PREFKEY_TZAPPS_BasePathCheckFrequency", "600000");
-            assertFalse(network().updateTzAppsConfig2());
+            assertFalse(network().updateTzAppsConfig());
             assertEquals(stubDomain, prefs().getString(context, "PREFKEY_BASE_DOMAIN"));
 
             prefs().putString(context, "PREFKEY_TZAPPS_TIMESTAMP", "0");
             prefs().putString(context, "PREFKEY_BASE_DOMAIN", "https://wishes-api.com");
-            assertFalse(network().updateTzAppsConfig2());
+            assertFalse(network().updateTzAppsConfig());
             assertEquals("0", prefs().getString(context, "PREFKEY_TZAPPS_TIMESTAMP"));
 
             prefs().putString(context, "PREFKEY_BASE_DOMAIN", stubDomain);
             network().getApiService();
-            assertTrue(network().updateTzAppsConfig2());
+            assertTrue(network().updateTzAppsConfig());
             assertEquals("https://wishes-api.com", prefs().getString(context, "PREFKEY_BASE_DOMAIN"));
             assertEquals("https://wishes-api.com/api/", network().getRetrofit().baseUrl().toString());
         } finally {
             // The client is shared by the process: one more switch clears it for the tests after this one.
             prefs().putString(context, "PREFKEY_TZAPPS_TIMESTAMP", "0");
             prefs().putString(context, "PREFKEY_BASE_DOMAIN", stubDomain);
-            assertTrue(network().updateTzAppsConfig2());
+            assertTrue(network().updateTzAppsConfig());
             config.stop();
         }
     }
@@ -138,11 +138,11 @@ public class NetworkModuleTest extends AppTestBase {
     @Test
     public void appMenusAndSectionsAreFetchedSavedAndTheirFlagsCleared() throws Exception {
         for (String key : new String[]{"app", "menu", "section"}) data().setSectionUpdateFlag(key, true);
-        App app = network().getApp2();
+        App app = network().getApp();
         assertEquals(Integer.valueOf(3), app.getItemCount());
         List<Menu> menus = network().getMenuSync();
         assertEquals(3, menus.size());
-        assertEquals(2, network().getSectionsSync2("m-morning").size());
+        assertEquals(2, network().getSectionsSync("m-morning").size());
         settle();
         assertEquals("Sample Greetings", data().getDefaultApp().getTitle());
         assertEquals(3, data().getAllMenus().size());
@@ -151,12 +151,12 @@ public class NetworkModuleTest extends AppTestBase {
 
         data().setSectionUpdateFlag("menu", true);
         Outcome menusAsync = new Outcome();
-        network().getMenus2(menusAsync);
+        network().getMenus(menusAsync);
         assertTrue(menusAsync.started);
         assertEquals(3, ((List<?>) menusAsync.done().data).size());
         assertFalse(data().isUpdateFlagSet("menu"));
         Outcome sections = new Outcome();
-        network().getSections2("m-festivals", sections);
+        network().getSections("m-festivals", sections);
         assertEquals(4, ((List<?>) sections.done().data).size());
         assertEquals(4, data().getSectionsByMenu("m-festivals").size());
     }
@@ -166,13 +166,13 @@ public class NetworkModuleTest extends AppTestBase {
         put(make(MediaFile.class, "uuid", "mf-sunrise", "sectionUuid", "s-morning-img", "liked", true));
         String[] sections = {"s-moral-stories", "s-helplines", "s-wish-cards", "s-morning-img", "s-quotes", "s-diwali-links"};
         for (String section : sections) data().setSectionUpdateFlag("section_" + section, true);
-        network().getStories2("s-moral-stories", new Outcome());
-        network().getContacts2("s-helplines", new Outcome());
-        network().getHtmltemplates2("s-wish-cards", new Outcome());
-        network().getMediafiles2("s-morning-img", new Outcome());
-        network().getQuotes2("s-quotes", new Outcome());
+        network().getStories("s-moral-stories", new Outcome());
+        network().getContacts("s-helplines", new Outcome());
+        network().getHtmltemplates("s-wish-cards", new Outcome());
+        network().getMediafiles("s-morning-img", new Outcome());
+        network().getQuotes("s-quotes", new Outcome());
         Outcome last = new Outcome();
-        network().getWebUrls2("s-diwali-links", last);
+        network().getWebUrls("s-diwali-links", last);
         last.done();
         await(() -> box(Story.class).count() == 2 && box(Contact.class).count() == 2 && box(HtmlTemplatePage.class).count() == 1
                 && box(MediaFile.class).count() == 3 && box(Quote.class).count() == 2 && box(WebUrl.class).count() == 2);
@@ -191,7 +191,7 @@ public class NetworkModuleTest extends AppTestBase {
     public void storyContentIsFetchedIntoTheStoredStory() throws Exception {
         put(make(Story.class, "uuid", "st-crow", "title", "The thirsty crow"));
         Outcome outcome = new Outcome();
-        network().getStoryContent2("st-crow", outcome);
+        network().getStoryContent("st-crow", outcome);
         assertTrue(((StoryContent) outcome.done().data).getContent().startsWith("A thirsty crow"));
         assertTrue(data().getStoryByUuid("st-crow").content.startsWith("A thirsty crow"));
         assertEquals(1, box(Story.class).count());
@@ -199,11 +199,11 @@ public class NetworkModuleTest extends AppTestBase {
 
     @Test
     public void appLinksAndSocialLinksAreFetchedAndSaved() throws Exception {
-        network().getSimilarAppLinks2(new Outcome());
-        network().getPromotedAppLinks2(new Outcome());
-        network().getAllAppLinks2(new Outcome());
+        network().getSimilarAppLinks(new Outcome());
+        network().getPromotedAppLinks(new Outcome());
+        network().getAllAppLinks(new Outcome());
         Outcome social = new Outcome();
-        network().getSocialMediaLinks2(social);
+        network().getSocialMediaLinks(social);
         social.done();
         await(() -> data().getAllAppLinks().size() == 3);
         assertEquals("com.example.marathiwishes", data().getSimilarAppLinks().get(0).getPkg());
@@ -213,15 +213,15 @@ public class NetworkModuleTest extends AppTestBase {
 
     @Test
     public void photoEditorSetsAndFilesAreFetchedAndSaved() throws Exception {
-        network().getPhotoeditorResourceSets2("frames/birthday", 1L, new Outcome());
+        network().getPhotoeditorResourceSets("frames/birthday", 1L, new Outcome());
         Outcome files = new Outcome();
-        network().getPhotoeditorResourceFiles2("frames/birthday", 1L, files);
+        network().getPhotoeditorResourceFiles("frames/birthday", 1L, files);
         files.done();
         await(() -> !data().getPerSets("Birthday frames", 1L).isEmpty());
         assertEquals(2, data().getPerSets("Birthday frames", 1L).get(0).getResourceSets().size());
         assertEquals(2, data().getPerFiles("Birthday stickers", 1L).get(0).files.size());
         Outcome unknown = new Outcome();
-        network().getPhotoeditorResourceFiles2("frames/none", 1L, unknown);
+        network().getPhotoeditorResourceFiles("frames/none", 1L, unknown);
         assertTrue(((List<?>) unknown.done().data).isEmpty());
     }
 
@@ -229,24 +229,24 @@ public class NetworkModuleTest extends AppTestBase {
     public void staticDataByUrlPropValueAndFileDownloadByDeviceId() throws Exception {
         String base = network().getBaseUrl();
         Outcome list = new Outcome();
-        network().getStaticDataList2(base + "staticdata/s-festival-dates", list);
+        network().getStaticDataList(base + "staticdata/s-festival-dates", list);
         assertEquals("Diwali", ((StaticDataList) list.done().data).getItems().get(0).getTitle());
         Outcome details = new Outcome();
-        network().getStaticDataDetails2(base + "staticdata/s-festival-dates/sd-holi", details);
+        network().getStaticDataDetails(base + "staticdata/s-festival-dates/sd-holi", details);
         assertEquals("Holi", ((StaticData) details.done().data).getTitle());
         assertEquals(0, box(StaticData.class).count());
 
         Outcome prop = new Outcome();
-        network().getPropValue2("buyMeACoffeeUrl", prop);
+        network().getPropValue("buyMeACoffeeUrl", prop);
         assertEquals("https://coffee.example/greetings", prop.done().data);
         Outcome missingProp = new Outcome();
-        network().getPropValue2("missing", missingProp);
+        network().getPropValue("missing", missingProp);
         assertFalse(missingProp.done().success);
 
         List<Object[]> downloads = new ArrayList<>();
-        network().registerNewUser2(context, "dev-42", "key",
+        network().registerNewUser(context, "dev-42", "key",
                 (ok, file, msg, code) -> downloads.add(new Object[]{ok, file, msg, code}));
-        network().registerNewUser2(context, "missing", "key",
+        network().registerNewUser(context, "missing", "key",
                 (ok, file, msg, code) -> downloads.add(new Object[]{ok, file, msg, code}));
         await(() -> downloads.size() == 2);
         Object[] found = downloads.get(0)[0].equals(true) ? downloads.get(0) : downloads.get(1);
@@ -262,7 +262,7 @@ public class NetworkModuleTest extends AppTestBase {
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Outcome offline = new Outcome();
-        network().getMenus2(offline);
+        network().getMenus(offline);
         assertFalse(offline.success);
         assertEquals(ErrorCodes.INTERNET_OFFLINE, offline.code);
         assertEquals(context.getString(com.evdenia.hindidailywishes.R.string.offline), offline.msg);
@@ -270,7 +270,7 @@ public class NetworkModuleTest extends AppTestBase {
 
         put(make(Story.class, "uuid", "st-unknown"));
         Outcome serverError = new Outcome();
-        network().getStoryContent2("st-unknown", serverError);
+        network().getStoryContent("st-unknown", serverError);
         serverError.done();
         assertFalse(serverError.success);
         assertNull(serverError.data);

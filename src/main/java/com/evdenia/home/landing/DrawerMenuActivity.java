@@ -235,10 +235,10 @@ public class DrawerMenuActivity extends AdBaseActivity
         if (savedInstanceState == null) {
             // Failures here are swallowed so startup carries on with cached data.
             try{
-                AppContainer.getInstance().getNetworkModule().updateTzAppsConfig2();
+                AppContainer.getInstance().getNetworkModule().updateTzAppsConfig();
             }catch(Exception ignored){}
             try{
-                AppContainer.getInstance().getNetworkModule().updateAppTimestampsSync2();
+                AppContainer.getInstance().getNetworkModule().updateAppTimestampsSync();
             }catch(Exception ignored){}
             boolean isNotFirstLaunch = AppContainer.getInstance().getPreferences().getBoolean(ctx, "PREFKEY_IS_NOT_FIRST_LAUNCH");
             if(!isNotFirstLaunch){
@@ -247,14 +247,14 @@ public class DrawerMenuActivity extends AdBaseActivity
 
             /* Fetch app details when flagged for refresh or not cached.*/
             if(AppContainer.getInstance().getDataModule().isUpdateFlagSet("app") || app==null){
-                app = AppContainer.getInstance().getNetworkModule().getApp2();
+                app = AppContainer.getInstance().getNetworkModule().getApp();
             }
             if(AppContainer.getInstance().getDataModule().isUpdateFlagSet("menu") || (app!=null && app.getItemCount()==1 && menus==null)){
                 menus = AppContainer.getInstance().getNetworkModule().getMenuSync();
             }
         }
         if(app == null) {
-            app = AppContainer.getInstance().getNetworkModule().getApp2();
+            app = AppContainer.getInstance().getNetworkModule().getApp();
         }
         if(app!=null){
             if(app.getItemCount()==1){
@@ -267,7 +267,7 @@ public class DrawerMenuActivity extends AdBaseActivity
                     // case, such as several sections or an unmatched type, opens the first menu.
                     if(menus.get(0).getItemCount()==1){
                         if(sections == null) {
-                            sections = AppContainer.getInstance().getNetworkModule().getSectionsSync2(menus.get(0).getUuid());
+                            sections = AppContainer.getInstance().getNetworkModule().getSectionsSync(menus.get(0).getUuid());
                         }
                         if(sections!=null && sections.size()==1){
                             // Calling equals on sectionTypeId throws if getSectionType returns

@@ -76,33 +76,33 @@ public class ListScreenFragment extends Fragment {
             case Router.SCREEN_GRID_HOME:
                 boolean menusFlagged = data().isUpdateFlagSet("menu");
                 if (show(data().getAllMenus(), Menu::getTitle) == 0 || menusFlagged)
-                    network().getMenus2(listener(Menu::getTitle));
+                    network().getMenus(listener(Menu::getTitle));
                 break;
             case Router.SCREEN_MENU:
                 String menuUuid = args.getString(Router.BUNDLE_KEY_MENU_UUID);
                 boolean sectionsFlagged = data().isUpdateFlagSet("section");
                 if (show(data().getSectionsByMenu(menuUuid), Section::getTitle) == 0 || sectionsFlagged)
-                    network().getSections2(menuUuid, listener(Section::getTitle));
+                    network().getSections(menuUuid, listener(Section::getTitle));
                 break;
             case Router.SCREEN_STATIC_DATA:
                 List<StaticData> entries = new ArrayList<>();
                 for (StaticData entry : data().getAllStaticData())
                     if (sectionUuid.equals(entry.getSectionUuid())) entries.add(entry);
                 if (show(entries, StaticData::getTitle) == 0 || sectionFlagged)
-                    network().getStaticDataList2(network().getBaseUrl() + "staticdata/" + sectionUuid, staticDataListener());
+                    network().getStaticDataList(network().getBaseUrl() + "staticdata/" + sectionUuid, staticDataListener());
                 break;
             case Router.SCREEN_AUDIO:
             case Router.SCREEN_IMAGE_GALLERY:
                 if (show(data().getMediaFilesBySection(sectionUuid), ListScreenFragment::label) == 0 || sectionFlagged)
-                    network().getMediafiles2(sectionUuid, listener(ListScreenFragment::label));
+                    network().getMediafiles(sectionUuid, listener(ListScreenFragment::label));
                 break;
             case Router.SCREEN_STORY:
                 if (show(data().getStoriesBySection(sectionUuid), ListScreenFragment::label) == 0 || sectionFlagged)
-                    network().getStories2(sectionUuid, listener(ListScreenFragment::label));
+                    network().getStories(sectionUuid, listener(ListScreenFragment::label));
                 break;
             case Router.SCREEN_WEB_URL:
                 if (show(data().getWebUrlsBySection(sectionUuid), ListScreenFragment::label) == 0 || sectionFlagged)
-                    network().getWebUrls2(sectionUuid, listener(ListScreenFragment::label));
+                    network().getWebUrls(sectionUuid, listener(ListScreenFragment::label));
                 break;
             case Router.SCREEN_FAVOURITES:
                 show(data().getLikedMediaFiles(), MediaFile::getTitle);
@@ -124,13 +124,13 @@ public class ListScreenFragment extends Fragment {
     private void loadAppLinks(AppPromotionPageType pageType) {
         if (pageType == AppPromotionPageType.PROMOTED) {
             show(data().getPromotedAppLinks(), AppLink::getTitle);
-            network().getPromotedAppLinks2(listener(AppLink::getTitle));
+            network().getPromotedAppLinks(listener(AppLink::getTitle));
         } else if (pageType == AppPromotionPageType.SIMILAR) {
             show(data().getSimilarAppLinks(), AppLink::getTitle);
-            network().getSimilarAppLinks2(listener(AppLink::getTitle));
+            network().getSimilarAppLinks(listener(AppLink::getTitle));
         } else {
             show(data().getAllAppLinks(), AppLink::getTitle);
-            network().getAllAppLinks2(listener(AppLink::getTitle));
+            network().getAllAppLinks(listener(AppLink::getTitle));
         }
     }
 

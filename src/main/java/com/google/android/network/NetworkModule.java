@@ -91,7 +91,7 @@ public class NetworkModule {
                 AppContainer.getInstance().getPreferences().putString(context, "PREFKEY_enablePlayGameLink", "" + timestamp.getAppConfProperty().isEnablePlayGameLink());
                 AppContainer.getInstance().getPreferences().putString(context, "PREFKEY_enableBuyMeCoffeeLink", "" + timestamp.getAppConfProperty().isEnableBuyMeCoffeeLink());
 
-                // This preference supplies the interval that updateTzAppsConfig2 compares against.
+                // This preference supplies the interval that updateTzAppsConfig compares against.
                 AppContainer.getInstance().getPreferences().putString(context, "PREFKEY_TZAPPS_BasePathCheckFrequency", "" + timestamp.getAppConfProperty().getBasePathCheckFrequency());
             }
 
@@ -158,7 +158,7 @@ public class NetworkModule {
         return params;
     }
 
-    public void getMenus2(final RequestListener listener) {
+    public void getMenus(final RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getMenus():");
         listener.onStart();
 
@@ -184,7 +184,7 @@ public class NetworkModule {
     }
 
     /**
-     * Blocking variant of getMenus2. It returns null when the HTTP call is not successful, the
+     * Blocking variant of getMenus. It returns null when the HTTP call is not successful, the
      * body is empty or has no result wrapper, and IOException from execute() is passed to the
      * caller.
      */
@@ -204,7 +204,7 @@ public class NetworkModule {
         return null;
     }
 
-    public void getStories2(String sectionUuid, RequestListener listener) {
+    public void getStories(String sectionUuid, RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getStories():sectionUuid=" + sectionUuid);
 
         listener.onStart();
@@ -232,7 +232,7 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getContacts2(String sectionUuid, RequestListener listener) {
+    public void getContacts(String sectionUuid, RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getContacts():sectionUuid=" + sectionUuid);
 
         listener.onStart();
@@ -255,7 +255,7 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getHtmltemplates2(final String sectionUuid, RequestListener listener) {
+    public void getHtmltemplates(final String sectionUuid, RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getHtmltemplates():sectionUuid=" + sectionUuid);
 
         listener.onStart();
@@ -277,7 +277,7 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getMediafiles2(String sectionUuid, RequestListener listener) {
+    public void getMediafiles(String sectionUuid, RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getMediafiles():sectionUuid=" + sectionUuid);
 
         listener.onStart();
@@ -320,7 +320,7 @@ public class NetworkModule {
         return null;
     }
 
-    public void getPropValue2(String propName, final ResultListener listener) {
+    public void getPropValue(String propName, final ResultListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:" + "getPropValue()");
 
         listener.onStart();
@@ -342,7 +342,7 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getSimilarAppLinks2(final RequestListener listener) {
+    public void getSimilarAppLinks(final RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getSimilarAppLinks()");
 
         listener.onStart();
@@ -364,7 +364,7 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getPromotedAppLinks2(final RequestListener listener) {
+    public void getPromotedAppLinks(final RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getPromotedAppLinks()");
 
         listener.onStart();
@@ -385,7 +385,7 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getAllAppLinks2(final RequestListener listener) {
+    public void getAllAppLinks(final RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getAllAppLinks()");
 
         listener.onStart();
@@ -406,7 +406,7 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getQuotes2(String sectionUuid, RequestListener listener) {
+    public void getQuotes(String sectionUuid, RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getQuotes():sectionUuid=" + sectionUuid);
 
         listener.onStart();
@@ -447,7 +447,7 @@ public class NetworkModule {
         return null;
     }
 
-    public void getStoryContent2(String storyUuid, ResultListener listener) {
+    public void getStoryContent(String storyUuid, ResultListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getStoryContent():storyUuid=" + storyUuid);
 
         listener.onStart();
@@ -478,7 +478,7 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getWebUrls2(String sectionUuid, RequestListener listener) {
+    public void getWebUrls(String sectionUuid, RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getWebUrls():sectionUuid=" + sectionUuid);
 
         listener.onStart();
@@ -505,7 +505,7 @@ public class NetworkModule {
      * Blocking fetch of the app record. On success the record is saved and the "app" flag is
      * cleared; on failure it returns null.
      */
-    public App getApp2() throws IOException {
+    public App getApp() throws IOException {
         AppContainer.getInstance().getLogger().log(tag, "ACS:" + "getApp()");
 
         Call<ApiResponse<App>> call = this.getApiService().getApp(new IdRequest(INIT_HASH), getCommonParams());
@@ -524,7 +524,7 @@ public class NetworkModule {
      * Returns true only when the timestamps were received and saved. A non-2xx status returns
      * false without touching stored timestamps.
      */
-    public boolean updateAppTimestampsSync2() throws IOException {
+    public boolean updateAppTimestampsSync() throws IOException {
         AppContainer.getInstance().getLogger().log(tag, "ACS:" + "updateAppTimestampsSync():");
 
         Call<ApiResponse<AppTimestamp>> call = this.getApiService().getAppTimestamps(new IdRequest(INIT_HASH), getCommonParams());
@@ -539,7 +539,7 @@ public class NetworkModule {
     }
 
     // Re-reads the API base domain from the remote config once the check interval has passed
-    public boolean updateTzAppsConfig2() throws IOException {
+    public boolean updateTzAppsConfig() throws IOException {
         // This method returns true only when the stored base domain was replaced and the clients
         // were reset. Offline, still inside the interval, an unchanged domain and every failure
         // all return false. IOException from execute() is passed to the caller.
@@ -612,7 +612,7 @@ public class NetworkModule {
      * getApiService(). On failure, a fixed message replaces the one from enqueueRequest, while its
      * error code is kept.
      */
-    public void registerNewUser2(Context context, String deviceId, String deviceKey, ResultCallback<FileResponse> callback) {
+    public void registerNewUser(Context context, String deviceId, String deviceKey, ResultCallback<FileResponse> callback) {
 
         Call<FileResponse> call = AppContainer.getInstance().getNetworkModule().getApiService().downloadFile(deviceId, getCommonParams());
 
@@ -633,7 +633,7 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getPhotoeditorResourceSets2(String docPath, Long resourceTypeId, RequestListener listener) {
+    public void getPhotoeditorResourceSets(String docPath, Long resourceTypeId, RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getPhotoeditorResourceSets():title=" + docPath + ", type=" + resourceTypeId);
 
         listener.onStart();
@@ -655,7 +655,7 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getPhotoeditorResourceFiles2(String docPath, Long resourceTypeId, RequestListener listener) {
+    public void getPhotoeditorResourceFiles(String docPath, Long resourceTypeId, RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getPhotoeditorResourceFiles():title=" + docPath + ", type=" + resourceTypeId);
 
         listener.onStart();
@@ -680,7 +680,7 @@ public class NetworkModule {
      * Blocking fetch of one menu's sections. It clears the shared "section" flag after saving and
      * returns null for a non-2xx status, an empty body or no result wrapper.
      */
-    public List<Section> getSectionsSync2(final String menuUuid) throws IOException {
+    public List<Section> getSectionsSync(final String menuUuid) throws IOException {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getSectionsSync():menuUuid=" + menuUuid);
 
         Call<ApiResponse<List<Section>>> call = getApiService().getSections(new IdRequest(menuUuid), getCommonParams());
@@ -696,7 +696,7 @@ public class NetworkModule {
         return null;
     }
 
-    public void getSections2(final String menuUuid, RequestListener listener) {
+    public void getSections(final String menuUuid, RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getSections():menuUuid=" + menuUuid);
 
         listener.onStart();
@@ -722,7 +722,7 @@ public class NetworkModule {
      * The URL is passed straight to the service call. The result is handed to the listener without
      * being saved to the DAO.
      */
-    public void getStaticDataDetails2(final String downloadFileUrl, final ResultListener listener) {
+    public void getStaticDataDetails(final String downloadFileUrl, final ResultListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getStaticDataDetails():" + downloadFileUrl);
 
         listener.onStart();
@@ -743,9 +743,9 @@ public class NetworkModule {
     }
 
     /**
-     * Same as getStaticDataDetails2, but for the list form. Nothing is persisted.
+     * Same as getStaticDataDetails, but for the list form. Nothing is persisted.
      */
-    public void getStaticDataList2(final String downloadFileUrl, final ResultListener listener) {
+    public void getStaticDataList(final String downloadFileUrl, final ResultListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getStaticDataList():" + downloadFileUrl);
 
         listener.onStart();
@@ -765,7 +765,7 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getSocialMediaLinks2(final RequestListener listener) {
+    public void getSocialMediaLinks(final RequestListener listener) {
         AppContainer.getInstance().getLogger().log(tag, "ACS:getSocialMediaLinks():");
 
         listener.onStart();
@@ -788,7 +788,7 @@ public class NetworkModule {
 
     /**
      * The service is created lazily from the current Retrofit instance. It is rebuilt only after
-     * updateTzAppsConfig2 has cleared both fields.
+     * updateTzAppsConfig has cleared both fields.
      */
     public ApiService getApiService() {
         if (this.apiService == null) {

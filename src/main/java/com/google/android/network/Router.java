@@ -159,7 +159,7 @@ public class Router {
      * The page's address is kept remote, as the prop "buyMeACoffeeUrl".
      */
     public void openBuyMeACoffee(Activity activity) {
-        AppContainer.getInstance().getNetworkModule().getPropValue2("buyMeACoffeeUrl", new ResultListener() {
+        AppContainer.getInstance().getNetworkModule().getPropValue("buyMeACoffeeUrl", new ResultListener() {
             @Override
             public void onStart() {
             }
