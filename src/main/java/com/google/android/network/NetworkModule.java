@@ -209,10 +209,7 @@ public class NetworkModule {
 
         listener.onStart();
 
-        // The uuid is copied into a final local because the anonymous callback reads it later,
-        // after this method has returned.
-        final String param_sectionUuid = sectionUuid;
-        Call<ApiResponse<List<Story>>> call = this.getApiService().getStories(new SectionRequest(param_sectionUuid), getCommonParams());
+        Call<ApiResponse<List<Story>>> call = this.getApiService().getStories(new SectionRequest(sectionUuid), getCommonParams());
         enqueueRequest(new NetworkModule.ResultCallback<ApiResponse<List<Story>>>() {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<Story>> response, String msg, ErrorCodes errorCode) {
@@ -221,7 +218,7 @@ public class NetworkModule {
                     // The flag key "section_" + uuid matches the per-section timestamp keys
                     // written in saveAppTimestamps, so one section's contents are marked fresh
                     // without touching the others.
-                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + param_sectionUuid, false);
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + sectionUuid, false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -237,14 +234,13 @@ public class NetworkModule {
 
         listener.onStart();
 
-        final String param_sectionUuid = sectionUuid;
-        Call<ApiResponse<List<Contact>>> call = this.getApiService().getContacts(new SectionRequest(param_sectionUuid), getCommonParams());
+        Call<ApiResponse<List<Contact>>> call = this.getApiService().getContacts(new SectionRequest(sectionUuid), getCommonParams());
         enqueueRequest(new NetworkModule.ResultCallback<ApiResponse<List<Contact>>>() {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<Contact>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
                     AppContainer.getInstance().getDataModule().saveContactsAsync(response.getResult().getData());
-                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + param_sectionUuid, false);
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + sectionUuid, false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -282,14 +278,13 @@ public class NetworkModule {
 
         listener.onStart();
 
-        final String param_sectionUuid = sectionUuid;
-        Call<ApiResponse<List<MediaFile>>> call = this.getApiService().getMediafiles(new SectionRequest(param_sectionUuid), getCommonParams());
+        Call<ApiResponse<List<MediaFile>>> call = this.getApiService().getMediafiles(new SectionRequest(sectionUuid), getCommonParams());
         enqueueRequest(new NetworkModule.ResultCallback<ApiResponse<List<MediaFile>>>() {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<MediaFile>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
                     AppContainer.getInstance().getDataModule().saveMediaFilesAsync(response.getResult().getData());
-                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + param_sectionUuid, false);
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + sectionUuid, false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -305,7 +300,7 @@ public class NetworkModule {
      * The section flag is cleared only after the files are saved.
      */
     public List<MediaFile> getMediafilesSync(String sectionUuid) throws IOException {
-        AppContainer.getInstance().getLogger().log(tag, "ACS:" + "getApp()");
+        AppContainer.getInstance().getLogger().log(tag, "ACS:" + "getMediafilesSync()");
 
         Call<ApiResponse<List<MediaFile>>> call = this.getApiService().getMediafiles(new SectionRequest(sectionUuid), getCommonParams());
 
@@ -411,14 +406,13 @@ public class NetworkModule {
 
         listener.onStart();
 
-        final String param_sectionUuid = sectionUuid;
-        Call<ApiResponse<List<Quote>>> call = this.getApiService().getQuotes(new SectionRequest(param_sectionUuid), getCommonParams());
+        Call<ApiResponse<List<Quote>>> call = this.getApiService().getQuotes(new SectionRequest(sectionUuid), getCommonParams());
         enqueueRequest(new NetworkModule.ResultCallback<ApiResponse<List<Quote>>>() {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<Quote>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
                     AppContainer.getInstance().getDataModule().saveQuotesAsync(response.getResult().getData());
-                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + param_sectionUuid, false);
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + sectionUuid, false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -434,7 +428,7 @@ public class NetworkModule {
      * getMediafilesSync.
      */
     public List<Quote> getQuotesSync(String sectionUuid) throws IOException {
-        AppContainer.getInstance().getLogger().log(tag, "ACS:" + "getApp()");
+        AppContainer.getInstance().getLogger().log(tag, "ACS:" + "getQuotesSync()");
 
         Call<ApiResponse<List<Quote>>> call = this.getApiService().getQuotes(new SectionRequest(sectionUuid), getCommonParams());
         Response<ApiResponse<List<Quote>>> response = call.execute();
@@ -452,8 +446,7 @@ public class NetworkModule {
 
         listener.onStart();
 
-        final String param_storyUuid = storyUuid;
-        Call<ApiResponse<StoryContent>> call = this.getApiService().getStoryContent(new IdRequest(param_storyUuid), getCommonParams());
+        Call<ApiResponse<StoryContent>> call = this.getApiService().getStoryContent(new IdRequest(storyUuid), getCommonParams());
         enqueueRequest(new NetworkModule.ResultCallback<ApiResponse<StoryContent>>() {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<StoryContent> response, String msg, ErrorCodes errorCodes) {
@@ -463,7 +456,7 @@ public class NetworkModule {
 
                     // The story must already exist locally. Its stored row is updated in place
                     // with the fetched content, not inserted.
-                    Story story = AppContainer.getInstance().getDataModule().getStoryByUuid(param_storyUuid);
+                    Story story = AppContainer.getInstance().getDataModule().getStoryByUuid(storyUuid);
                     story.setContent(content);
                     AppContainer.getInstance().getDataModule().saveStory(story);
                     // The listener receives the whole StoryContent object, not just the content
@@ -483,14 +476,13 @@ public class NetworkModule {
 
         listener.onStart();
 
-        final String param_sectionUuid = sectionUuid;
-        Call<ApiResponse<List<WebUrl>>> call = this.getApiService().getWebUrls(new SectionRequest(param_sectionUuid), getCommonParams());
+        Call<ApiResponse<List<WebUrl>>> call = this.getApiService().getWebUrls(new SectionRequest(sectionUuid), getCommonParams());
         enqueueRequest(new NetworkModule.ResultCallback<ApiResponse<List<WebUrl>>>() {
             @Override
             public void onResult(boolean isSuccess, ApiResponse<List<WebUrl>> response, String msg, ErrorCodes errorCode) {
                 if (isSuccess && response.isSuccess()) {
                     AppContainer.getInstance().getDataModule().saveWebUrlsAsync(response.getResult().getData());
-                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + param_sectionUuid, false);
+                    AppContainer.getInstance().getDataModule().setSectionUpdateFlag("section_" + sectionUuid, false);
                     listener.onResult(true, response.getResult().getData(), null, ErrorCodes.SUCCESS);
                 } else {
                     listener.onResult(false, null, msg, errorCode);
@@ -583,7 +575,7 @@ public class NetworkModule {
                         AppContainer.getInstance().getLogger().log(tag, "updateTzAppsConfig():updated basePath=" + sBasePath);
                         AppContainer.getInstance().getPreferences().putString(ctx, "PREFKEY_BASE_DOMAIN", sBasePath);
                         // The check time is recorded only together with a domain change, so the
-                        // interval gate at 478 only comes into play after a switch.
+                        // interval gate above only comes into play after a switch.
                         AppContainer.getInstance().getPreferences().putString(ctx, "PREFKEY_TZAPPS_TIMESTAMP", String.valueOf(toDayMillis));
 
                         // Both caches are cleared so that the next getApiService() call builds a
