@@ -265,9 +265,9 @@ public class DataModule {
      */
     public List<Section> getLikedSectionsByType(Long sectionType) {
         try {
-            List<Section> adsSections = getAllSections();
+            List<Section> allSections = getAllSections();
             List<Section> sections = new ArrayList<>();
-            for (Section section : adsSections) {
+            for (Section section : allSections) {
                 // The type is compared with equals on the boxed Long, so a null sectionType
                 // matches nothing.
                 if (section.getSectionType().equals(sectionType))
@@ -295,9 +295,9 @@ public class DataModule {
      */
     public List<Section> getLikedSections() {
         try {
-            List<Section> adsSections = getAllSections();
+            List<Section> allSections = getAllSections();
             List<Section> sections = new ArrayList<>();
-            for (Section s : adsSections) {
+            for (Section s : allSections) {
                 if (AppContainer.getInstance().getConfig().isFeatureEnabled(s, "LIKES"))
                     sections.add(s);
             }
@@ -693,8 +693,8 @@ public class DataModule {
                         String[] sectionParts = sectionString.split(";");
                         List<MediaFile> mediaFiles = AppContainer.getInstance().getDataModule().
                                 getMediaFilesBySection(sectionParts[0]);
-                        // An empty or missing local result falls back to the fallback data source
-                        // for the same section uuid.
+                        // An empty or missing local result falls back to a remote fetch for the
+                        // same section uuid.
                         if (mediaFiles == null || mediaFiles.size() == 0) {
                             mediaFiles = AppContainer.getInstance().getNetworkModule().getMediafilesSync(sectionParts[0]);
                         }
@@ -1064,8 +1064,8 @@ public class DataModule {
         List<Contact> liked = query.find();
         query.close();
         box.put(entities);
-        for (Contact likedMediaFile : liked) {
-            Query<Contact> update = box.query(Contact_.uuid.equal(likedMediaFile.getUuid())).build();
+        for (Contact likedContact : liked) {
+            Query<Contact> update = box.query(Contact_.uuid.equal(likedContact.getUuid())).build();
             Contact newEntity = update.findUnique();
             update.close();
             if (newEntity != null) {
