@@ -77,9 +77,10 @@ public final class AppCursor extends Cursor<App> {
         int quoteUuidsInt = 0;
         if (entity.quoteUuids != null) {
             quoteUuidsInt = __ID_quoteUuids;
-        }int appFeaturesFeaturesInt = 0;
+        }
+        int appFeaturesInt = 0;
         if (entity.appFeatures != null) {
-            appFeaturesFeaturesInt = __ID_appFeatures;
+            appFeaturesInt = __ID_appFeatures;
         }
         int imgUuidsInt = 0;
         if (entity.imgUuids != null) {
@@ -100,7 +101,7 @@ public final class AppCursor extends Cursor<App> {
         // Tags first, then the strings in batches, then the remaining properties together with the id
         collectStringList(this.cursor, 0, Cursor.PUT_FLAG_FIRST, tagsInt, entity.tags);
         collect400000(this.cursor, 0, 0, uuidInt, entity.uuid, titleInt, entity.title, logoInt, entity.logo, bgImageUrlInt, entity.bgImageUrl);
-        collect400000(this.cursor, 0, 0, tinyUrlInt, entity.tinyUrl, appFeaturesFeaturesInt, entity.appFeatures, likeEnabledSectionTypesInt, entity.likeEnabledSectionTypes, quoteUuidsInt, entity.quoteUuids);
+        collect400000(this.cursor, 0, 0, tinyUrlInt, entity.tinyUrl, appFeaturesInt, entity.appFeatures, likeEnabledSectionTypesInt, entity.likeEnabledSectionTypes, quoteUuidsInt, entity.quoteUuids);
         // The three numeric properties are passed as 0 when null, and their id of 0 makes the
         // store skip them. Passing entity.id of 0 asks the store for a new id.
         ret_id = collect313311(this.cursor, entity.id, Cursor.PUT_FLAG_COMPLETE,
