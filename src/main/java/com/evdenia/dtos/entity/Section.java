@@ -59,6 +59,7 @@ public class Section implements Comparable<Section> {
     public int compareTo(Section section) {
         // Ordered by displayOrder, as Contact is: a section with none sorts last.
         int order = getDisplayOrder() == null ? Integer.MAX_VALUE : getDisplayOrder();
-        return Integer.compare(order, section.getDisplayOrder() == null ? Integer.MAX_VALUE : section.getDisplayOrder());
+        int otherOrder = section.getDisplayOrder() == null ? Integer.MAX_VALUE : section.getDisplayOrder();
+        return Integer.compare(order, otherOrder);
     }
 }

@@ -636,7 +636,7 @@ public class DataModule {
 
     /**
      * The branding is cached after the first lookup and returned from then on without touching the
-     * store. Writes go through saveBranding, which also updates the cache.
+     * store. Writes go through saveBrandingAsync, which also updates the cache.
      */
     public BrandingEntity getBranding() {
         BrandingEntity branding = cachedBranding;
@@ -850,12 +850,11 @@ public class DataModule {
     }
 
     /**
-     * The cache is updated before the put, and saveBrandingAsync updates it on the caller's thread
-     * too, so getBranding returns the new values even while the background write is still pending.
+     * saveBrandingAsync updates the cache on the caller's thread before queueing this put, so
+     * getBranding returns the new values even while the background write is still pending.
      */
-    private Boolean saveBranding(BrandingEntity entity) {
+    private static Boolean saveBranding(BrandingEntity entity) {
 
-        cachedBranding = entity;
         return ObjectBoxStore.getInstance().boxFor(BrandingEntity.class)
                 .put(entity) > 0;
     }
